@@ -1,0 +1,7 @@
+package norrilin.co.in;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int value = 1;
+}

@@ -1,0 +1,5 @@
+package norrilin.co.in.temp;
+
+public class VideoTemp {
+    public int statusCode;
+}

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 
-import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
-
 import norrilin.co.in.activity.ForgotPasswordActivity;
 import norrilin.co.in.activity.HomeActivity;
 import norrilin.co.in.activity.LoginActivity;
@@ -65,10 +63,7 @@ public class AccountTest extends AppTest {
         fillSignUp(form, "kiran@example.com");
         form.edtDob.setText("");
         form.edtDob.performClick();
-        signUp.getFragmentManager().executePendingTransactions();
-        DatePickerDialog picker = (DatePickerDialog) signUp.getFragmentManager().findFragmentByTag("dob");
-        picker.onDayOfMonthSelected(1995, 4, 20);
-        picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        pickBirthDate(signUp, 1995, 4, 20);
         assertEquals("1995-05-20", form.edtDob.getText().toString());
 
         form.termcondition.setChecked(true);

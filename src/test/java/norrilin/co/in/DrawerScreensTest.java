@@ -22,7 +22,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import java.io.File;
 import java.io.IOException;
@@ -126,10 +125,7 @@ public class DrawerScreensTest extends AppTest {
         profile.edtName.setText("Ravi Updated");
         profile.rg.check(R.id.radiobKash);
         profile.edtDob.performClick();
-        home.getFragmentManager().executePendingTransactions();
-        DatePickerDialog picker = (DatePickerDialog) home.getFragmentManager().findFragmentByTag("dob");
-        picker.onDayOfMonthSelected(1986, 1, 3);
-        picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        pickBirthDate(home, 1986, 1, 3);
         assertEquals("1986-02-03", profile.edtDob.getText().toString());
 
         profile.editLayout.performClick();

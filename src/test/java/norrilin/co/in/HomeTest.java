@@ -41,6 +41,13 @@ public class HomeTest extends AppTest {
         return api("dashboard", "user_id", userId).get("selfWalletAmount").getAsString();
     }
 
+    /** The dashboard of home, once it has shown the wallets. */
+    private static FHomeLayoutBinding loadedDashboard(HomeActivity home) {
+        FHomeLayoutBinding dashboard = fragmentBinding(home, HomeFragment.class);
+        waitUntil(() -> dashboard.linear.getVisibility() == View.VISIBLE);
+        return dashboard;
+    }
+
     @Test
     public void drawerShowsTheUserOpensEachScreenWithItsTitleAndLogsOut() {
         HomeActivity home = home("root@example.com", "root1234");
@@ -114,8 +121,8 @@ public class HomeTest extends AppTest {
     @Test
     public void dashboardShowsNoticeAndWalletsAndOpensVideoAndTasks() {
         HomeActivity home = home("root@example.com", "root1234");
-        FHomeLayoutBinding dashboard = fragmentBinding(home, HomeFragment.class);
-        waitUntil(() -> dashboard.linear.getVisibility() == View.VISIBLE && dashboard.txtdashnotice.length() > 0);
+        FHomeLayoutBinding dashboard = loadedDashboard(home);
+        waitUntil(() -> dashboard.txtdashnotice.length() > 0);
         assertEquals("$42.50", dashboard.txtSelfIncome.getText().toString());
         assertEquals("$15.00", dashboard.txtReferral.getText().toString());
         assertEquals("$57.50", dashboard.txtTotalIncome.getText().toString());
@@ -144,9 +151,7 @@ public class HomeTest extends AppTest {
     public void dashboardLogsOutWhenAnotherDeviceHasLoggedIn() {
         Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "phone-a");
-        HomeActivity home = home("root@example.com", "root1234");
-        FHomeLayoutBinding dashboard = fragmentBinding(home, HomeFragment.class);
-        waitUntil(() -> dashboard.linear.getVisibility() == View.VISIBLE);
+        loadedDashboard(home("root@example.com", "root1234"));
 
         api("login", "email", "root@example.com", "password", "root1234", "device_id", "phone-b");
         HomeActivity again = launch(HomeActivity.class);
@@ -157,8 +162,7 @@ public class HomeTest extends AppTest {
     @Test
     public void videoRewardCreditsTheViewAndKeepsTheDayLimit() {
         HomeActivity home = home("root@example.com", "root1234");
-        FHomeLayoutBinding dashboard = fragmentBinding(home, HomeFragment.class);
-        waitUntil(() -> dashboard.linear.getVisibility() == View.VISIBLE);
+        FHomeLayoutBinding dashboard = loadedDashboard(home);
         dashboard.llvedio.performClick();
         AddVedio video = next(home, AddVedio.class);
         assertEquals("5", ((TextView) video.findViewById(R.id.txtLimit)).getText().toString());

@@ -152,6 +152,11 @@ public abstract class AppTest {
         return ((TextView) dialog().findViewById(R.id.txtRAMessage)).getText().toString();
     }
 
+    /** The user's self wallet, as the backend holds it. */
+    protected static String selfWallet(String userId) {
+        return api("dashboard", "user_id", userId).get("selfWalletAmount").getAsString();
+    }
+
     /** Asks the backend directly, as a check on what the app did there. */
     protected static JsonObject api(String path, String... fields) {
         FormBody.Builder form = new FormBody.Builder();

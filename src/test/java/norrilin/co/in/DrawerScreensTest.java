@@ -213,7 +213,7 @@ public class DrawerScreensTest extends AppTest {
         assertEquals("Pending", text(newest, R.id.txtstatus));
         assertEquals("Bitcoin", text(newest, R.id.txtpayment_method));
         assertEquals(home.getString(R.string.self_income), text(newest, R.id.txtwallet));
-        assertEquals("37.50", api("dashboard", "user_id", "1").get("selfWalletAmount").getAsString());
+        assertEquals("37.50", selfWallet("1"));
         waitUntil(() -> "₹37.50".equals(withdrawal.txtSelfIncome.getText().toString()));
 
         withdrawal.tranHistory.btnchildIncome.performClick();

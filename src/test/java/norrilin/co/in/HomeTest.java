@@ -37,10 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 7 to 11: home and drawer, sharing, the dashboard, the video reward and tasks. */
 public class HomeTest extends AppTest {
 
-    private static String selfWallet(String userId) {
-        return api("dashboard", "user_id", userId).get("selfWalletAmount").getAsString();
-    }
-
     /** The dashboard of home, once it has shown the wallets. */
     private static FHomeLayoutBinding loadedDashboard(HomeActivity home) {
         FHomeLayoutBinding dashboard = fragmentBinding(home, HomeFragment.class);

@@ -203,5 +203,11 @@ public class HomeTest extends AppTest {
         idle(31_000);
         tasks.restart().start().resume();
         waitUntil(() -> "43.00".equals(selfWallet("1")));
+
+        tasks.pause().stop();
+        idle(1_000);
+        tasks.restart().start().resume();
+        settle();
+        assertEquals("43.00", selfWallet("1"));
     }
 }

@@ -117,6 +117,7 @@ public class MyTaskActivity extends ToolBarActivity implements View.OnClickListe
     }
 
     private void callApiFor() {
+        success = false;
         callApi(apiService.taskPayment(SharedPref.getSP("userID"), data.get(poo).id, data.get(poo).amount), 2, false);
     }
 

@@ -65,7 +65,8 @@ public class DrawerScreensTest extends AppTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            cursor.addRow(new Object[]{image.getPath()});
+            if (image != null)
+                cursor.addRow(new Object[]{image.getPath()});
             return cursor;
         }
 
@@ -135,9 +136,11 @@ public class DrawerScreensTest extends AppTest {
         home.onRequestPermissionsResult(1001, storage, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         Intent pick = nextIntent(home);
         assertEquals(Intent.ACTION_PICK, pick.getAction());
+        Robolectric.setupContentProvider(Gallery.class, "gallery.test");
+        Gallery.image = null;
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery.test/images/0")));
         Gallery.image = File.createTempFile("photo", ".png");
         Files.copy(new File("src/main/res/drawable/welcome_one.png").toPath(), Gallery.image.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        Robolectric.setupContentProvider(Gallery.class, "gallery.test");
         shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery.test/images/1")));
 
         profile.btnEdtProfile.performClick();
@@ -220,6 +223,11 @@ public class DrawerScreensTest extends AppTest {
         waitUntil(() -> history.getAdapter().getItemCount() > 0);
         assertTrue(text(row(history, 0), R.id.txtName).startsWith("Name\n"));
         assertEquals(View.GONE, withdrawal.tranHistory.llEmptyTra.getVisibility());
+
+        withdrawal.btnWithdrawal.performClick();
+        withdrawal.btnTransaction.performClick();
+        waitUntil(() -> history.getAdapter().getItemCount() == 3);
+        assertEquals("Pending", text(row(history, 0), R.id.txtstatus));
     }
 
     @Test

@@ -119,7 +119,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Netw
                     binding.txtSelfIncome.setText("$" + dashBordTemp.selfWalletAmount);
                     binding.txtTotalIncome.setText("$" + dashBordTemp.totalWalletAmount);
                     SharedPref.putSP("selfincome", dashBordTemp.selfWalletAmount);
-                    SharedPref.putSP("refferal", dashBordTemp.totalWalletAmount);
+                    SharedPref.putSP("refferal", dashBordTemp.referalWalletAmount);
                     binding.btnRenew.setVisibility(dashBordTemp.dayLeft == 0 ? View.VISIBLE : View.GONE);
                     videoViewLimit=dashBordTemp.videoViewLimit;
                     videoViewAmount=dashBordTemp.videoViewAmount;

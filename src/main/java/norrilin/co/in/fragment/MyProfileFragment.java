@@ -217,9 +217,8 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener,
             return contentUri.getPath();
 
         } else {
-            cursor.moveToFirst();
-            int idx = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-            String s = cursor.getString(idx);
+            int idx = cursor.moveToFirst() ? cursor.getColumnIndex(MediaStore.Images.Media.DATA) : -1;
+            String s = idx >= 0 ? cursor.getString(idx) : contentUri.getPath();
             cursor.close();
             return s;
         }

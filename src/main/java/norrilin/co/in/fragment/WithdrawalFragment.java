@@ -3,6 +3,7 @@ package norrilin.co.in.fragment;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
@@ -77,6 +78,8 @@ public class WithdrawalFragment extends Fragment implements View.OnClickListener
         View view = binding.getRoot();
 
         mContext = getActivity();
+        android_id = Settings.Secure.getString(getActivity().getContentResolver(),
+                Settings.Secure.ANDROID_ID);
         apiService = ApiClient.getClient(mContext).create(ApiService.class);
         loginTemp = JsonDeserializer.deserializeJson(SharedPref.getSP("userData"), LoginTemp.class);
 
@@ -113,7 +116,7 @@ public class WithdrawalFragment extends Fragment implements View.OnClickListener
     public void onClick(View v) {
         switch (v.getId()) {
             // Opening the transaction tab always lands on the withdrawal-history sub-tab, which
-            // refetches the history.
+            // reinstalls the WithdrawalAdapter and refetches the history.
             case R.id.btnTransaction:
                 viewTransaction();
                 viewWithdrawalHistory();
@@ -126,7 +129,8 @@ public class WithdrawalFragment extends Fragment implements View.OnClickListener
                 break;
             case R.id.btnwithdrawalHistory:
                 // Both sub-tabs share one RecyclerView, so switching back rebuilds the
-                // WithdrawalAdapter to replace the child-income adapter.
+                // WithdrawalAdapter to replace the child-income adapter (viewWithdrawalHistory
+                // does this too).
                 recData();
                 viewWithdrawalHistory();
                 break;
@@ -155,6 +159,7 @@ public class WithdrawalFragment extends Fragment implements View.OnClickListener
         // The placeholder is hidden while loading; the index 1 response decides the final
         // visibility.
         llEmpty.setVisibility(View.GONE);
+        recData();
         callApi(apiService.getWithdrawApi(SharedPref.getSP("userID")), 1, true);
     }
 

@@ -128,7 +128,10 @@ public class Utils {
         return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
-    /** A JPEG copy of the image, at most MAX_IMAGE_SIDE pixels a side, in the cache folder. */
+    /**
+     * A JPEG copy of the image, at most MAX_IMAGE_SIDE pixels a side, in the cache folder; the
+     * path itself when it holds no image.
+     */
     public static String compressImage(String filePath) {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
@@ -139,6 +142,8 @@ public class Utils {
             options.inSampleSize *= 2;
         }
         Bitmap bitmap = BitmapFactory.decodeFile(filePath, options);
+        if (bitmap == null)
+            return filePath;
         File file = new File(AppInitialization.getInstance().getCacheDir(), "profile_" + System.currentTimeMillis() + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);

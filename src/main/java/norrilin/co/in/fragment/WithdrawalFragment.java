@@ -129,9 +129,7 @@ public class WithdrawalFragment extends Fragment implements View.OnClickListener
                 break;
             case R.id.btnwithdrawalHistory:
                 // Both sub-tabs share one RecyclerView, so switching back rebuilds the
-                // WithdrawalAdapter to replace the child-income adapter (viewWithdrawalHistory
-                // does this too).
-                recData();
+                // WithdrawalAdapter to replace the child-income adapter (in viewWithdrawalHistory).
                 viewWithdrawalHistory();
                 break;
             case R.id.btnchildIncome:

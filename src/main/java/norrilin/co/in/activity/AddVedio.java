@@ -91,9 +91,9 @@ public class AddVedio extends AppCompatActivity implements View.OnClickListener,
     }
 
     @Override
-    public void onSuccessApi(boolean success, int responseCode, String response) {
+    public void onSuccessApi(boolean success, int requestCode, String response) {
         if (success) {
-            if (responseCode == 2) {
+            if (requestCode == 2) {
                 VideoTemp videoTemp = JsonDeserializer.deserializeJson(response, VideoTemp.class);
                 if (videoTemp.statusCode != 1) {
                     SharedPref.putboolSP("video_view", true);

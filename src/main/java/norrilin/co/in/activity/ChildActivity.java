@@ -69,8 +69,8 @@ public class ChildActivity extends AppCompatActivity implements View.OnClickList
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.txtCall:
-                poo = (int) view.getTag();
-                requestPermissions(galleryPermission);
+                position = (int) view.getTag();
+                requestPermissions(callPermission);
                 break;
         }
     }
@@ -81,9 +81,9 @@ public class ChildActivity extends AppCompatActivity implements View.OnClickList
     }
 
     @Override
-    public void onSuccessApi(boolean success, int responseCode, String response) {
+    public void onSuccessApi(boolean success, int requestCode, String response) {
         if (success) {
-            if (responseCode == 0) {
+            if (requestCode == 0) {
                 GetChildTemp getChildTemp = JsonDeserializer.deserializeJson(response, GetChildTemp.class);
                 if (getChildTemp.status == 1) {
                     if (getChildTemp.data != null && getChildTemp.data.size() > 0)
@@ -94,7 +94,7 @@ public class ChildActivity extends AppCompatActivity implements View.OnClickList
         }
     }
 
-    private int poo;
+    private int position;
 
     private void call_action(String number) {
         Intent callIntent = new Intent(Intent.ACTION_CALL);
@@ -106,7 +106,7 @@ public class ChildActivity extends AppCompatActivity implements View.OnClickList
         startActivity(callIntent);
     }
 
-    private String[] galleryPermission = {Manifest.permission.CALL_PHONE};
+    private String[] callPermission = {Manifest.permission.CALL_PHONE};
     private final int PERMISSION = 107;
 
     private void requestPermissions(final String... permissions) {
@@ -129,7 +129,7 @@ public class ChildActivity extends AppCompatActivity implements View.OnClickList
         switch (requestCode) {
             case PERMISSION: {
                 if ((grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
-                    call_action(dataList.get(poo).mobile);
+                    call_action(dataList.get(position).mobile);
                 } else {
                     Toast.makeText(mContext, "denied", Toast.LENGTH_SHORT).show();
                 }

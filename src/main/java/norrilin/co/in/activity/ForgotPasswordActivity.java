@@ -64,12 +64,12 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
     @Override
     public void onSuccessApi(boolean success, int responseCode, String response) {
         if (success) {
-            ForgotTemp gameTemp = JsonDeserializer.deserializeJson(response, ForgotTemp.class);
-            if (gameTemp.statusCode == 1) {
+            ForgotTemp forgotTemp = JsonDeserializer.deserializeJson(response, ForgotTemp.class);
+            if (forgotTemp.statusCode == 1) {
                 DilogsPopup.retryAlertDialog(mContext, mContext.getResources().getString(R.string.app_name),
-                        gameTemp.message, "", mContext.getResources().getString(R.string.Ok), this);
+                        forgotTemp.message, "", mContext.getResources().getString(R.string.Ok), this);
             } else {
-                Toast.makeText(mContext, gameTemp.errorMessage, Toast.LENGTH_SHORT).show();
+                Toast.makeText(mContext, forgotTemp.errorMessage, Toast.LENGTH_SHORT).show();
             }
         }
     }

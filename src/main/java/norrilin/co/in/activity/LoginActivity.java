@@ -90,18 +90,18 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     public void onSuccessApi(boolean isSuccess, int requestCode, String response) {
         if (isSuccess) {
             if (requestCode == 0) {
-                LoginTemp signUpTemp = JsonDeserializer.deserializeJson(response, LoginTemp.class);
-                if (signUpTemp.statusCode == 1) {
+                LoginTemp loginTemp = JsonDeserializer.deserializeJson(response, LoginTemp.class);
+                if (loginTemp.statusCode == 1) {
                     SharedPref.putSP("userData", response);
-                    SharedPref.putSP("userID", "" + signUpTemp.data.id);
-                    if (signUpTemp.pinStatus == 1) {
+                    SharedPref.putSP("userID", "" + loginTemp.data.id);
+                    if (loginTemp.pinStatus == 1) {
                         SharedPref.putboolSP("pinStatus", true);
                         Utils.startActivityWithFinish(mContext, HomeActivity.class);
                     } else {
                         Utils.startActivityWithFinish(mContext, PinActivity.class);
                     }
                 } else {
-                    Toast.makeText(mContext, "" + signUpTemp.message, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mContext, "" + loginTemp.message, Toast.LENGTH_SHORT).show();
                 }
 
             } else if (requestCode == 1) {

@@ -38,7 +38,7 @@ public class MyTaskActivity extends ToolBarActivity implements View.OnClickListe
     private RecyclerView recyclerView;
     private MyTaskAdapter adapter;
     private List<TaskModel.Datum> data = new ArrayList<>();
-    private int poo;
+    private int position;
     private CountDownTimer countDownTimer;
     private boolean success = false;
 
@@ -71,10 +71,10 @@ public class MyTaskActivity extends ToolBarActivity implements View.OnClickListe
         Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.txtClick:
-                poo = (int) view.getTag();
-                bundle.putInt("id", data.get(poo).time * 1000);
-                bundle.putString("name", data.get(poo).link);
-                showTime(data.get(poo).time * 1000);
+                position = (int) view.getTag();
+                bundle.putInt("id", data.get(position).time * 1000);
+                bundle.putString("name", data.get(position).link);
+                showTime(data.get(position).time * 1000);
                 Utils.startActivity(mContext, bundle, WebViewActivty.class);
                 break;
         }
@@ -118,7 +118,7 @@ public class MyTaskActivity extends ToolBarActivity implements View.OnClickListe
 
     private void callApiFor() {
         success = false;
-        callApi(apiService.taskPayment(SharedPref.getSP("userID"), data.get(poo).id, data.get(poo).amount), 2, false);
+        callApi(apiService.taskPayment(SharedPref.getSP("userID"), data.get(position).id, data.get(position).amount), 2, false);
     }
 
     @Override

@@ -67,11 +67,11 @@ public class MyNetworkFragment extends Fragment implements View.OnClickListener,
 
             case R.id.mainLayout:
                 // The clicked row's position is stored as the view tag
-                int value= (int) view.getTag();
-                if(value==0)
+                int position= (int) view.getTag();
+                if(position==0)
                 {
                     Bundle bundle=new Bundle();
-                    bundle.putInt("id",dataList.get(value).totalUser);
+                    bundle.putInt("id",dataList.get(position).totalUser);
                     Utils.startActivity(mContext,bundle, ChildActivity.class);
                 }
                 break;

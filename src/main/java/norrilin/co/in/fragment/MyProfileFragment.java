@@ -235,15 +235,15 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener,
 
     private void detePicker(String title, String tag) {
         Calendar calendar = Calendar.getInstance();
-        Calendar calendar1 = Calendar.getInstance();
+        Calendar maxDate = Calendar.getInstance();
         // Latest selectable date is ten years before today
-        calendar1.add(Calendar.YEAR, -10);
+        maxDate.add(Calendar.YEAR, -10);
         DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(this,
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH)
         );
-        datePickerDialog.setMaxDate(calendar1);
+        datePickerDialog.setMaxDate(maxDate);
         datePickerDialog.setTitle(title);
         datePickerDialog.show(homeActivity.getFragmentManager(), tag);
     }

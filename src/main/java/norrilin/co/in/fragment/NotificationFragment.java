@@ -89,8 +89,8 @@ public class NotificationFragment extends Fragment implements View.OnClickListen
     }
 
     @Override
-    public void onSuccessApi(boolean variable, int index, String response) {
-        if (variable) {
+    public void onSuccessApi(boolean result, int index, String response) {
+        if (result) {
             NotificationTemp notificationTemp = JsonDeserializer.deserializeJson(response, NotificationTemp.class);
             // Any statusCode other than 1 leaves the list and visibility untouched. Rows are
             // appended without clearing, so each successful response adds to what is already

@@ -253,9 +253,9 @@ public class WithdrawalFragment extends Fragment implements View.OnClickListener
 
     // index: 0 withdraw request, 1 withdrawal history, 2 child income, 3 wallet amounts
     @Override
-    public void onSuccessApi(boolean variable, int index, String response) {
-        // When variable is false, nothing on screen changes for any index.
-        if (variable) {
+    public void onSuccessApi(boolean result, int index, String response) {
+        // When result is false, nothing on screen changes for any index.
+        if (result) {
 
             if (index == 0) {
                 CommanTemp temp = JsonDeserializer.deserializeJson(response, CommanTemp.class);
@@ -285,9 +285,9 @@ public class WithdrawalFragment extends Fragment implements View.OnClickListener
                 // This follows the same replace-then-toggle rule as the withdrawal history, using
                 // the child-income list and its adapter.
                 childData.clear();
-                ChildIncomeTemp transactionTemp = JsonDeserializer.deserializeJson(response, ChildIncomeTemp.class);
-                if (transactionTemp.data != null && transactionTemp.data.size() > 0)
-                    childData.addAll(transactionTemp.data);
+                ChildIncomeTemp childIncomeTemp = JsonDeserializer.deserializeJson(response, ChildIncomeTemp.class);
+                if (childIncomeTemp.data != null && childIncomeTemp.data.size() > 0)
+                    childData.addAll(childIncomeTemp.data);
                 childIncomeAdapter.notifyDataSetChanged();
                 if (childData.size() == 0) {
                     llEmpty.setVisibility(View.VISIBLE);

@@ -73,12 +73,12 @@ public class UtilsAd {
                 Settings.Secure.ANDROID_ID);
         mInterstitialAd = new InterstitialAd(context);
         mInterstitialAd.setAdUnitId(context.getString(R.string.interstitial_full_screen));
-        AdRequest like = new AdRequest.Builder().
+        AdRequest adRequest = new AdRequest.Builder().
                 addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").
                 addTestDevice(android_id).
                 build();
 
-        mInterstitialAd.loadAd(like);
+        mInterstitialAd.loadAd(adRequest);
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -185,7 +185,7 @@ public class UtilsAd {
             }
 
             @Override
-            public void onRewardedVideoAdFailedToLoad(int i) {
+            public void onRewardedVideoAdFailedToLoad(int errorCode) {
                 Log.e(TAG, "onRewardedVideoAdFailedToLoad: " );
                 Toast.makeText(context, "Retry", Toast.LENGTH_SHORT).show();
             }

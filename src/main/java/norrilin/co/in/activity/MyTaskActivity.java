@@ -144,7 +144,6 @@ public class MyTaskActivity extends ToolBarActivity implements View.OnClickListe
 
             public void onTick(long millisUntilFinished) {
                 long s = millisUntilFinished / 1000;
-                long minutes = s / 60;
                 Log.e(TAG, "onTick: " + s);
             }
 

@@ -80,9 +80,9 @@ public class ChildAdapter extends RecyclerView.Adapter<ChildAdapter.MyHolder> {
 
         public MyHolder(View view) {
             super(view);
-            txtSponserId = (TextView) view.findViewById(R.id.txtSponceID);
-            txtName = (TextView) view.findViewById(R.id.txtName);
-            txtCall = (TextView) view.findViewById(R.id.txtCall);
+            txtSponserId = view.findViewById(R.id.txtSponceID);
+            txtName = view.findViewById(R.id.txtName);
+            txtCall = view.findViewById(R.id.txtCall);
         }
     }
 }

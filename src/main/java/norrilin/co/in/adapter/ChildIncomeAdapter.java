@@ -65,9 +65,9 @@ public class ChildIncomeAdapter extends RecyclerView.Adapter<ChildIncomeAdapter.
 
         public MyHolder(View view) {
             super(view);
-            date = (TextView) view.findViewById(R.id.txtaaDate);
-            name = (TextView) view.findViewById(R.id.txtName);
-            sId = (TextView) view.findViewById(R.id.txtSponserId);
+            date = view.findViewById(R.id.txtaaDate);
+            name = view.findViewById(R.id.txtName);
+            sId = view.findViewById(R.id.txtSponserId);
 
         }
     }

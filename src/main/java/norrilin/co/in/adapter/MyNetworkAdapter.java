@@ -126,10 +126,10 @@ public class MyNetworkAdapter extends RecyclerView.Adapter<MyNetworkAdapter.MyHo
 
         public MyHolder(View view) {
             super(view);
-            txtMember = (TextView) view.findViewById(R.id.txtMember);
-            txtLevel = (TextView) view.findViewById(R.id.txtLevel);
-            txtEarn = (TextView) view.findViewById(R.id.txtEarn);
-            mainLayout = (LinearLayout) view.findViewById(R.id.mainLayout);
+            txtMember = view.findViewById(R.id.txtMember);
+            txtLevel = view.findViewById(R.id.txtLevel);
+            txtEarn = view.findViewById(R.id.txtEarn);
+            mainLayout = view.findViewById(R.id.mainLayout);
 
         }
     }

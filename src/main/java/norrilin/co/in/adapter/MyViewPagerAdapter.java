@@ -27,7 +27,7 @@ public class MyViewPagerAdapter extends PagerAdapter {
         layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         View view = layoutInflater.inflate(R.layout.welcome_view, container, false);
-        ImageView imageView = (ImageView) view.findViewById(R.id.imgWalcome);
+        ImageView imageView = view.findViewById(R.id.imgWalcome);
          imageView.setVisibility(View.VISIBLE);
          imageView.setImageResource(images[position]);
 

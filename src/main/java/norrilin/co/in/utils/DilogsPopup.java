@@ -30,8 +30,8 @@ public class DilogsPopup {
                 dialog.dismiss();
             }
         };
-        setButton((TextView) dialog.findViewById(R.id.txtRAFirst), firstText, dismiss);
-        setButton((TextView) dialog.findViewById(R.id.txtRASecond), secondText, listener != null ? listener : dismiss);
+        setButton(dialog.findViewById(R.id.txtRAFirst), firstText, dismiss);
+        setButton(dialog.findViewById(R.id.txtRASecond), secondText, listener != null ? listener : dismiss);
         retryAlert = dialog;
         dialog.show();
     }

@@ -22,7 +22,7 @@ import norrilin.co.in.utils.SharedPref;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3 to 6: sign up, log in, forgot password and PIN activation. */
+/** Sign up, log in, forgot password and PIN activation. */
 public class AccountTest extends AppTest {
 
     private static LoginActivity loginScreen() {

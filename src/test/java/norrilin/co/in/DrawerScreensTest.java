@@ -50,7 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 12 to 17: the screens of the drawer and ChildActivity. */
+/** The screens of the drawer and ChildActivity. */
 public class DrawerScreensTest extends AppTest {
 
     /** The gallery as the profile's image picker reads it: the picked image's file path and type. */

@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 7 to 11: home and drawer, sharing, the dashboard, the video reward and tasks. */
+/** Home and drawer, sharing, the dashboard, the video reward and tasks. */
 public class HomeTest extends AppTest {
 
     /** The dashboard of home, once it has shown the wallets. */

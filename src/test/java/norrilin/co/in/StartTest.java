@@ -13,7 +13,7 @@ import norrilin.co.in.utils.SharedPref;
 
 import org.junit.Test;
 
-/** Jobs 1 and 2: the launcher's routing and the welcome pages. */
+/** The launcher's routing and the welcome pages. */
 public class StartTest extends AppTest {
 
     @Test

@@ -157,7 +157,7 @@ public class DrawerScreensTest extends AppTest {
     public void networkShowsFiveLevelsAndOnlyTheFirstOpensTheChildren() {
         HomeActivity home = open("root@example.com", "root1234", R.id.llNetwork);
         NetworkRecyleViewBinding network = fragmentBinding(home, MyNetworkFragment.class);
-        waitUntil(() -> network.recyclerNetwork.getVisibility() == View.VISIBLE);
+        waitUntil(() -> "2".equals(text(row(network.recyclerNetwork, 0), R.id.txtMember)));
         assertEquals(5, network.recyclerNetwork.getAdapter().getItemCount());
         View first = row(network.recyclerNetwork, 0);
         assertEquals("LEVEL1", text(first, R.id.txtLevel));
@@ -175,7 +175,7 @@ public class DrawerScreensTest extends AppTest {
     public void childrenListsTheDirectReferralsAndCallsOneWhenAllowed() {
         HomeActivity home = open("root@example.com", "root1234", R.id.llNetwork);
         NetworkRecyleViewBinding network = fragmentBinding(home, MyNetworkFragment.class);
-        waitUntil(() -> network.recyclerNetwork.getVisibility() == View.VISIBLE);
+        waitUntil(() -> "2".equals(text(row(network.recyclerNetwork, 0), R.id.txtMember)));
         row(network.recyclerNetwork, 0).performClick();
         ChildActivity children = next(home, ChildActivity.class);
         RecyclerView list = children.findViewById(R.id.recChlid);

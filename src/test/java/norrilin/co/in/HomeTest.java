@@ -40,7 +40,7 @@ public class HomeTest extends AppTest {
     /** The dashboard of home, once it has shown the wallets. */
     private static FHomeLayoutBinding loadedDashboard(HomeActivity home) {
         FHomeLayoutBinding dashboard = fragmentBinding(home, HomeFragment.class);
-        waitUntil(() -> dashboard.linear.getVisibility() == View.VISIBLE);
+        waitUntil(() -> dashboard.linear.getVisibility() == View.VISIBLE && dashboard.txtSelfIncome.length() > 0);
         return dashboard;
     }
 
